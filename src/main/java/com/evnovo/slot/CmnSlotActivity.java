@@ -1,0 +1,170 @@
+package com.evnovo.slot;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+/**
+ * Hosts the slot screen. It sizes the reel area from the display and starts bitmap loading in the
+ * background.
+ */
+public class CmnSlotActivity extends Activity {
+	public SlotGame controller;
+	public SlotConfig session;
+	SlotView slotView;
+	boolean enabled;
+
+	public CmnSlotActivity() {
+		enabled = true;
+	}
+
+	/**
+	 * Valid only after onCreate has assigned slotView. SlotLoaderThread relies on this, so the
+	 * loader must start after the view exists.
+	 */
+	public final Dimension getDisplayDimension() {
+		float width = slotView.viewWidth;
+		float height = slotView.viewHeight;
+		return new Dimension(width, height);
+	}
+
+	public final void attachSlot(SlotView view) {
+		RelativeLayout relativelayout = (RelativeLayout)findViewById(ViewIds.rl_start);
+		// Clears the container first so only one slot view is ever attached.
+		relativelayout.removeAllViews();
+		slotView = view;
+		relativelayout.addView(slotView.layout);
+	}
+
+	/**
+	 * Performs the real back navigation. onBackPressed is overridden to show the info dialog
+	 * instead.
+	 */
+	public final void handleBackPressed() {
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onActivityResult(int i, int j, Intent intent) {
+	}
+
+	@Override
+	public void onBackPressed() {
+		controller.showInfoDialog();
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		// No title bar. The window feature must be requested before setContentView, or Android
+		// throws.
+		requestWindowFeature(1);
+		// Keeps the screen on while this activity is visible.
+		getWindow().addFlags(128);
+		float f = getResources().getDisplayMetrics().scaledDensity;
+		setRequestedOrientation(1);
+		super.onCreate(bundle);
+		setContentView(LayoutIds.main);
+        // SoundPlayer must already be initialised, because SlotGame and the line after it use it
+        // at once.
+        this.controller = new SlotGame(this);
+		CmnSlotApplication.getSoundPlayer().setEnabled(enabled);
+
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        int densityDpi = getResources().getDisplayMetrics().densityDpi;
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        // Bottom padding of 24dp in pixels. For example, density 3 gives 72 px.
+        int xpixels = (int) (24 * getResources().getDisplayMetrics().density); // bottom padding
+		
+		System.out.println(widthPixels);
+		System.out.println(heightPixels);
+		
+		findViewById(ViewIds.ll_main);
+        RelativeLayout rl_start = (RelativeLayout)findViewById(ViewIds.rl_start);
+        RelativeLayout ll_add_view = (RelativeLayout)findViewById(ViewIds.ll_add_view);
+
+        // height of the ad area: 10.5% of the screen, but at least 52sp
+        float add_size = (int) (52 * scaledDensity);
+        float f5 = (float) heightPixels * 0.105F;
+        
+        if (f5 > add_size)
+        	add_size = f5;
+
+        // Height left for the reels once the ad area and bottom padding are removed.
+        float f6 = heightPixels - add_size - xpixels;
+        float reels_height = 160f;
+        float reels_width = 110f;
+        // The reels keep a fixed 110:160 aspect ratio. The scale below fits that box into the free
+        // space.
+        float hw_ratio = reels_width / reels_height;
+        float f10 = (float) widthPixels / f6;
+        
+        float scale;
+        // A screen narrower than the ratio is width-bound, otherwise height-bound. Example
+        // 1080x1920 at density 3: add_size = max(156, 201.6) = 201.6, f6 = 1646.4, f10 = 0.656 <
+        // 0.6875, scale = 1080/110 ≈ 9.82, so the box is 1080x1570.
+        if (f10 < hw_ratio) {
+            scale = (float) widthPixels / reels_width;
+        } else {
+            scale = f6 / reels_height;
+        }
+        
+        LinearLayout.LayoutParams lprl_start = (LinearLayout.LayoutParams) rl_start.getLayoutParams();
+    	
+        lprl_start.width = (int) (reels_width * scale);
+        lprl_start.height = (int) (reels_height * scale);
+        lprl_start.gravity = Gravity.CENTER;
+        
+        Dimension dim = new Dimension(lprl_start.width, lprl_start.height);
+        
+        LinearLayout.LayoutParams lpll_start = (LinearLayout.LayoutParams) ll_add_view.getLayoutParams();
+        
+        lpll_start.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        lpll_start.height = (int) add_size;
+        
+        System.out.println("dim.width: " + dim.width);
+        System.out.println("dim.height: " + dim.height);
+        System.out.println("add_size: " + add_size);
+        System.out.println("dim.display_height: " + heightPixels);
+        System.out.println("dim.display_height - add_size: " + (heightPixels - add_size));
+        
+        // The slot view must exist before SlotLoaderThread starts, because the loader reads its
+        // width.
+        slotView = new SlotView(controller, dim.width, dim.height);
+		attachSlot(slotView);
+
+        new SlotLoaderThread(this).start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Stops both background loops so they stop drawing or updating the finished activity.
+		slotView.surfaceView.stopRenderThread();
+		controller.panel.worker.stopped = true;
+		super.onDestroy();
+	}
+	
+	public void set_paytable_view(View view) {
+    	LinearLayout ll_top_image = (LinearLayout)findViewById(ViewIds.ll_top_image);
+    	ll_top_image.removeAllViews();
+    	ll_top_image.addView(view);
+	}
+
+	@Override
+	protected void onPause() {
+		// Mutes game sounds while the activity is not in the foreground. onResume turns them back
+		// on.
+		CmnSlotApplication.soundPlayer.setEnabled(false);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		CmnSlotApplication.soundPlayer.setEnabled(true);
+	}
+}

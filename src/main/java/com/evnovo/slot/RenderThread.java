@@ -1,0 +1,60 @@
+package com.evnovo.slot;
+
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.view.SurfaceHolder;
+
+/**
+ * Draws the scene about every 50 ms, at most about 20 frames per second, until running is cleared.
+ */
+final class RenderThread extends Thread {
+    boolean running = false;
+    private SurfaceHolder holder;
+    final SlotSurfaceView view;
+
+    public RenderThread(SlotSurfaceView villageview, SurfaceHolder surfaceholder) {
+        super();
+        view = villageview;
+        holder = surfaceholder;
+    }
+
+    public final void startRendering() {
+        running = true;
+    }
+
+    @Override
+    public final void run() {
+        while (running) {
+            Canvas canvas = null;
+            try {
+                canvas = holder.lockCanvas();
+                synchronized (holder) {
+                    // A null canvas means the surface is gone, so the loop stops after this pass.
+                    if (canvas == null)
+                        running = false;
+                    SlotSurfaceView villageview = view;
+                    if (canvas != null) {
+                        long l = System.currentTimeMillis();
+                        villageview.paint.setColor(-1);
+                        if (villageview.handler != null)
+                            villageview.handler.draw(canvas);
+                        else
+                            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    }
+                }
+            } finally {
+                // Posting in finally releases the canvas even if draw throws. Leaving it locked
+                // would block later lockCanvas calls.
+                if (canvas != null)
+                    holder.unlockCanvasAndPost(canvas);
+            }
+
+            try {
+                // The sleep runs after the canvas is posted, so other threads can take the holder
+                // between frames.
+                Thread.sleep(50L);
+            } catch (InterruptedException interruptedexception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.evnovo.slot;
+
+/**
+ * Loads the card bitmaps off the UI thread. It does nothing if they are already loaded.
+ */
+final class SlotLoaderThread extends Thread {
+
+    final CmnSlotActivity activity;
+
+    SlotLoaderThread(CmnSlotActivity cmnslotactivity) {
+        super();
+        activity = cmnslotactivity;
+    }
+
+    @Override
+    public final void run() {
+        SlotGame slotgame = activity.controller;
+        if (slotgame.reelBitmap == null) {
+            // Each card bitmap is square, 30% of the slot view width. A width of 1080 gives
+            // 324x324.
+            float f = slotgame.activity.getDisplayDimension().width * 0.3F;
+            slotgame.reelBitmap = new com.evnovo.cards.CardBitmaps(slotgame.activity);
+            slotgame.reelBitmap.load((int) f, (int) f);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.evnovo.slot;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.evnovo.render.Scene;
+
+/**
+ * Surface for the slot scene. Drawing happens on a RenderThread created each time the surface is
+ * created.
+ */
+public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
+
+    Scene handler;
+    private RenderThread renderThread;
+    Paint paint;
+    /**
+     * The frame-time history holds 100 entries.
+     */
+    static int HISTORY_SIZE = Integer.valueOf(100).intValue();
+    SizeListener listener;
+    int frameIndex;
+    int elapsedFrames;
+    long frameTimes[];
+
+    public SlotSurfaceView(Context context, SizeListener latchhandler) {
+        super(context);
+        paint = new Paint();
+        frameIndex = 0;
+        elapsedFrames = 0;
+        frameTimes = new long[HISTORY_SIZE];
+        listener = latchhandler;
+        // -1 is opaque white as an ARGB int.
+        paint.setColor(-1);
+        getHolder().addCallback(this);
+    }
+
+    public final void stopRenderThread() {
+        // This only clears the flag. The thread exits after it finishes its current frame.
+        if (renderThread != null)
+            renderThread.running = false;
+    }
+
+    @Override
+    protected final void onSizeChanged(int w, int h, int oldW, int oldH) {
+        super.onSizeChanged(w, h, oldW, oldH);
+        if (listener != null)
+            listener.onViewSizeChanged(this);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionevent) {
+        // Touches are not consumed while no scene is attached.
+        boolean flag;
+        if (handler != null)
+            flag = handler.onTouch();
+        else
+            flag = false;
+        return flag;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceholder) {
+        // A new thread is needed each time, since a Thread cannot be started twice. The running
+        // flag must be set before start() so the loop runs.
+        renderThread = new RenderThread(this, surfaceholder);
+        renderThread.startRendering();
+        renderThread.start();
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceholder) {
+        // The thread exits after its current pass. A null canvas from lockCanvas also ends it.
+        renderThread.running = false;
+    }
+}

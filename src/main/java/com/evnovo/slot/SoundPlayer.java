@@ -1,0 +1,76 @@
+package com.evnovo.slot;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Build;
+
+import java.util.HashMap;
+
+/**
+ * Plays short game sounds through a SoundPool. init must be called before any other method.
+ */
+public final class SoundPlayer {
+    private Context context;
+    private AudioManager audioManager;
+    private SoundPool soundPool;
+    private HashMap<Integer, Integer> soundIds;
+    private boolean enabled;
+
+    public final void init(Context context) {
+        this.context = context;
+        if (Build.VERSION.SDK_INT >= 21) {
+            // On API 21 and later, streams are described by AudioAttributes: music content, game
+            // usage. Older devices use the legacy constructor.
+            android.media.AudioAttributes build = new android.media.AudioAttributes.Builder().setContentType(2).setFlags(1).setUsage(14).build();
+            android.media.SoundPool.Builder builder = new android.media.SoundPool.Builder();
+            builder.setAudioAttributes(build);
+            builder.setMaxStreams(5);
+            soundPool = builder.build();
+        } else {
+            // At most 5 sounds at once on stream 3 (STREAM_MUSIC).
+            soundPool = new SoundPool(5, 3, 0);
+        }
+
+        soundIds = new HashMap<Integer, Integer>();
+        audioManager = (AudioManager) this.context.getSystemService("audio");
+    }
+
+    public final void setEnabled(boolean flag) {
+        enabled = flag;
+    }
+
+    public final void loadSound(int i, int j) {
+        // Maps the caller's key to the ID SoundPool returns. Loading is asynchronous, so playing
+        // right away may give no sound.
+        soundIds.put(i, soundPool.load(context, j, 1));
+    }
+
+    /**
+     * The key must have been passed to loadSound first. Otherwise the lookup yields null and
+     * unboxing throws.
+     */
+    public final void playSound(int i) {
+        if (!enabled) {
+            return;
+        } else {
+            int j = audioManager.getStreamVolume(3);
+            soundPool.play(soundIds.get(i).intValue(), j, j, 1, 0, 1.0F);
+            return;
+        }
+    }
+
+    /**
+     * Plays at a fixed 0.2 volume and the lowest priority, whatever the device volume.
+     */
+    public final void playSoftly(int which_sound) {
+        if (!enabled) {
+            return;
+        } else {
+            int curr_volume = audioManager.getStreamVolume(3);
+            float vol = 0.2F;
+            soundPool.play(((Integer) soundIds.get(Integer.valueOf(which_sound))).intValue(), vol, vol, 0, 0, 1.0F);
+            return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.evnovo.slot2;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.evnovo.slot.CmnSlotActivity;
+import com.evnovo.slot.SlotConfig;
+
+public class SlotActivity extends CmnSlotActivity {
+
+	/**
+	 * Sets the session config while the activity is constructed, so it already exists when
+	 * onCreate runs.
+	 */
+	public SlotActivity() {
+		SlotRules rules = new SlotRules();
+		SlotConfig config = new SlotConfig();
+		config.rules = rules;
+		config.url = "https://app-catalog.example/apps/slot_app";
+		session = config;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {		
+		// Window features must be requested before any content is set, so these calls come before
+		// super.onCreate.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+		float density = getResources().getDisplayMetrics().scaledDensity;
+		
+		setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+		
+		super.onCreate(savedInstanceState);
+		
+		
+		set_paytable_view(new PayTableView(this));
+	}
+
+}
