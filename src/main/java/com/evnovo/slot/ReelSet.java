@@ -33,7 +33,7 @@ public final class ReelSet {
      * strip.
      */
     private static com.evnovo.sm.Reel buildReelStrip(int i, com.evnovo.sm.SlotMath slotmath) {
-        int cards[] = slotmath.reelWeights(i);
+        int cards[] = slotmath.getReelStrip(i);
         int num_cards = 0;
         for (int i1 = 0; i1 < cards.length; i1++)
             num_cards += cards[i1];

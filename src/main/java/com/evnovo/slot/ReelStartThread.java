@@ -17,6 +17,6 @@ final class ReelStartThread extends Thread {
     {
         slot.resetReels();
         slot.showWin(slot.controller.reels.paying);
-        SlotView.access$100(slot);
+        slot.readyForSpin();
     }
 }

@@ -17,7 +17,7 @@ public class SlotActivity extends CmnSlotActivity {
 	public SlotActivity() {
 		SlotRules rules = new SlotRules();
 		SlotConfig config = new SlotConfig();
-		config.rules = rules;
+		config.math = rules;
 		config.url = "https://app-catalog.example/apps/slot_app";
 		session = config;
 	}
