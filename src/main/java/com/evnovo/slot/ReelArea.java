@@ -37,11 +37,11 @@ public final class ReelArea implements Scene {
         Bitmap[] bitmaps = cards == null ? null : cards.bitmaps;
         Reel[] reels = slot.controller.reels.reels;
         RectF cell = new RectF();
+        // A symbol keeps its shape: a square as wide as the smaller side, centred in the cell.
+        float size = Math.min(reelWidth, symbolHeight) * 0.9f;
         for (int i = 0; i < reels.length && bitmaps != null; i++) {
             for (int row = 0; row < 3; row++) {
                 float top = row * symbolHeight + reels[i].offset;
-                // A symbol keeps its shape: a square as wide as the smaller side, centred in the cell.
-                float size = Math.min(reelWidth, symbolHeight) * 0.9f;
                 cell.set(0, 0, size, size);
                 cell.offset(i * reelWidth + (reelWidth - size) / 2f, top + (symbolHeight - size) / 2f);
                 canvas.drawBitmap(bitmaps[reels[i].symbols[row]], null, cell, null);

@@ -65,7 +65,6 @@ public class SlotActivityTest {
     @Test
     public void opensWithPayTableReelsAndPanel() {
         SlotActivity activity = open();
-        assertTrue(activity.findViewById(ViewIds.ll_top_image) instanceof android.view.ViewGroup);
         assertTrue(((android.view.ViewGroup) activity.findViewById(ViewIds.ll_top_image)).getChildAt(0) instanceof PayTableView);
         SlotView slot = ((CmnSlotActivity) activity).slotView;
         assertTrue(slot.surfaceView.getHeight() > 0);
