@@ -50,16 +50,15 @@ public final class ControlPanel {
      * Takes the bet from the credit and starts the reels; nothing while a spin runs or the credit
      * is below the bet.
      */
-    public final boolean spin() {
+    public final void spin() {
         if (busy || game.wallet.credit < game.reels.multiplier)
-            return false;
+            return;
         busy = true;
         game.wallet.credit -= game.reels.multiplier;
         for (Reel reel : game.reels.reels) {
             reel.offset = 0.0F;
             reel.spinning = true;
         }
-        return true;
     }
 
     /**
