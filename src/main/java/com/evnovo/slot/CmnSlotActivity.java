@@ -2,9 +2,12 @@ package com.evnovo.slot;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -59,13 +62,11 @@ public class CmnSlotActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle bundle) {
-		// No title bar. The window feature must be requested before setContentView, or Android
-		// throws.
-		requestWindowFeature(1);
-		// Keeps the screen on while this activity is visible.
-		getWindow().addFlags(128);
+		// The window feature must be requested before setContentView, or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		float f = getResources().getDisplayMetrics().scaledDensity;
-		setRequestedOrientation(1);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		super.onCreate(bundle);
 		setContentView(LayoutIds.main);
         // SoundPlayer must already be initialised, because SlotGame and the line after it use it

@@ -1,6 +1,7 @@
 package com.evnovo.slot;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.SurfaceHolder;
 
@@ -35,11 +36,11 @@ final class RenderThread extends Thread {
                     SlotSurfaceView villageview = view;
                     if (canvas != null) {
                         long l = System.currentTimeMillis();
-                        villageview.paint.setColor(-1);
+                        villageview.paint.setColor(Color.WHITE);
                         if (villageview.handler != null)
                             villageview.handler.draw(canvas);
                         else
-                            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     }
                 }
             } finally {

@@ -1,6 +1,7 @@
 package com.evnovo.slot;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -33,8 +34,7 @@ public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.
         elapsedFrames = 0;
         frameTimes = new long[HISTORY_SIZE];
         listener = latchhandler;
-        // -1 is opaque white as an ARGB int.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         getHolder().addCallback(this);
     }
 

@@ -1,6 +1,7 @@
 package com.evnovo.slot;
 
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
@@ -19,21 +20,22 @@ public final class SoundPlayer {
 
     public final void init(Context context) {
         this.context = context;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and later, streams are described by AudioAttributes: music content, game
             // usage. Older devices use the legacy constructor.
-            android.media.AudioAttributes build = new android.media.AudioAttributes.Builder().setContentType(2).setFlags(1).setUsage(14).build();
-            android.media.SoundPool.Builder builder = new android.media.SoundPool.Builder();
-            builder.setAudioAttributes(build);
+            AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                    .setFlags(AudioAttributes.FLAG_AUDIBILITY_ENFORCED).setUsage(AudioAttributes.USAGE_GAME).build();
+            SoundPool.Builder builder = new SoundPool.Builder();
+            builder.setAudioAttributes(attributes);
             builder.setMaxStreams(5);
             soundPool = builder.build();
         } else {
-            // At most 5 sounds at once on stream 3 (STREAM_MUSIC).
-            soundPool = new SoundPool(5, 3, 0);
+            // At most 5 sounds at once.
+            soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         }
 
         soundIds = new HashMap<Integer, Integer>();
-        audioManager = (AudioManager) this.context.getSystemService("audio");
+        audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     public final void setEnabled(boolean flag) {
@@ -54,7 +56,7 @@ public final class SoundPlayer {
         if (!enabled) {
             return;
         } else {
-            int j = audioManager.getStreamVolume(3);
+            int j = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             soundPool.play(soundIds.get(i).intValue(), j, j, 1, 0, 1.0F);
             return;
         }
@@ -67,7 +69,7 @@ public final class SoundPlayer {
         if (!enabled) {
             return;
         } else {
-            int curr_volume = audioManager.getStreamVolume(3);
+            int curr_volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             float vol = 0.2F;
             soundPool.play(((Integer) soundIds.get(Integer.valueOf(which_sound))).intValue(), vol, vol, 0, 0, 1.0F);
             return;

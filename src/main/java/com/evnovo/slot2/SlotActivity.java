@@ -1,6 +1,6 @@
 package com.evnovo.slot2;
 
-import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,7 +31,7 @@ public class SlotActivity extends CmnSlotActivity {
 
 		float density = getResources().getDisplayMetrics().scaledDensity;
 		
-		setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
 		super.onCreate(savedInstanceState);
 		
