@@ -52,7 +52,7 @@ public class CmnSlotActivity extends Activity {
 	}
 
 	@Override
-	protected void onActivityResult(int i, int j, Intent intent) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class CmnSlotActivity extends Activity {
         int densityDpi = getResources().getDisplayMetrics().densityDpi;
         float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
         // Bottom padding of 24dp in pixels. For example, density 3 gives 72 px.
-        int xpixels = (int) (24 * getResources().getDisplayMetrics().density); // bottom padding
+        int bottom_padding = (int) (24 * getResources().getDisplayMetrics().density);
 		
 		System.out.println(widthPixels);
 		System.out.println(heightPixels);
@@ -90,28 +90,28 @@ public class CmnSlotActivity extends Activity {
 
         // height of the ad area: 10.5% of the screen, but at least 52sp
         float add_size = (int) (52 * scaledDensity);
-        float f5 = (float) heightPixels * 0.105F;
+        float add_share = (float) heightPixels * 0.105F;
         
-        if (f5 > add_size)
-        	add_size = f5;
+        if (add_share > add_size)
+        	add_size = add_share;
 
         // Height left for the reels once the ad area and bottom padding are removed.
-        float f6 = heightPixels - add_size - xpixels;
+        float free_height = heightPixels - add_size - bottom_padding;
         float reels_height = 160f;
         float reels_width = 110f;
         // The reels keep a fixed 110:160 aspect ratio. The scale below fits that box into the free
         // space.
         float hw_ratio = reels_width / reels_height;
-        float f10 = (float) widthPixels / f6;
+        float free_ratio = (float) widthPixels / free_height;
         
         float scale;
         // A screen narrower than the ratio is width-bound, otherwise height-bound. Example
-        // 1080x1920 at density 3: add_size = max(156, 201.6) = 201.6, f6 = 1646.4, f10 = 0.656 <
+        // 1080x1920 at density 3: add_size = max(156, 201.6) = 201.6, free_height = 1646.4, free_ratio = 0.656 <
         // 0.6875, scale = 1080/110 ≈ 9.82, so the box is 1080x1570.
-        if (f10 < hw_ratio) {
+        if (free_ratio < hw_ratio) {
             scale = (float) widthPixels / reels_width;
         } else {
-            scale = f6 / reels_height;
+            scale = free_height / reels_height;
         }
         
         LinearLayout.LayoutParams lprl_start = (LinearLayout.LayoutParams) rl_start.getLayoutParams();
@@ -122,10 +122,10 @@ public class CmnSlotActivity extends Activity {
         
         Dimension dim = new Dimension(lprl_start.width, lprl_start.height);
         
-        LinearLayout.LayoutParams lpll_start = (LinearLayout.LayoutParams) ll_add_view.getLayoutParams();
+        LinearLayout.LayoutParams lpll_add_view = (LinearLayout.LayoutParams) ll_add_view.getLayoutParams();
         
-        lpll_start.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        lpll_start.height = (int) add_size;
+        lpll_add_view.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        lpll_add_view.height = (int) add_size;
         
         System.out.println("dim.width: " + dim.width);
         System.out.println("dim.height: " + dim.height);
@@ -149,7 +149,7 @@ public class CmnSlotActivity extends Activity {
 		super.onDestroy();
 	}
 	
-	public void set_paytable_view(View view) {
+	public void setPayTableView(View view) {
     	LinearLayout ll_top_image = (LinearLayout)findViewById(ViewIds.ll_top_image);
     	ll_top_image.removeAllViews();
     	ll_top_image.addView(view);

@@ -32,30 +32,30 @@ public final class ReelSet {
      * Fisher-Yates. Weights {2,1,3} give a shuffled [0,0,1,2,2,2]. All-zero weights give an empty
      * strip.
      */
-    private static com.evnovo.sm.Reel buildReelStrip(int i, com.evnovo.sm.SlotMath slotmath) {
-        int cards[] = slotmath.getReelStrip(i);
-        int num_cards = 0;
-        for (int i1 = 0; i1 < cards.length; i1++)
-            num_cards += cards[i1];
+    private static com.evnovo.sm.Reel buildReelStrip(int reel_index, com.evnovo.sm.SlotMath slotmath) {
+        int weights[] = slotmath.getReelStrip(reel_index);
+        int strip_length = 0;
+        for (int i = 0; i < weights.length; i++)
+            strip_length += weights[i];
 
-        int card_faces[] = new int[num_cards];
-        int card_id = 0;
-        for (int j1 = 0; j1 < cards.length; j1++) {
-            for (int k1 = 0; k1 < cards[j1]; k1++)
-                card_faces[card_id++] = j1;
+        int strip[] = new int[strip_length];
+        int position = 0;
+        for (int symbol = 0; symbol < weights.length; symbol++) {
+            for (int k = 0; k < weights[symbol]; k++)
+                strip[position++] = symbol;
         }
 
         Random random1 = new Random();
         // Each position swaps with a random one at or below it, so every ordering is equally
         // likely.
-        for (int l1 = card_faces.length - 1; l1 > 0; l1--) {
-            int j = random1.nextInt(l1 + 1);
-            int k = card_faces[j];
-            card_faces[j] = card_faces[l1];
-            card_faces[l1] = k;
+        for (int i = strip.length - 1; i > 0; i--) {
+            int j = random1.nextInt(i + 1);
+            int k = strip[j];
+            strip[j] = strip[i];
+            strip[i] = k;
         }
 
-        return new com.evnovo.sm.Reel(card_faces, i);
+        return new com.evnovo.sm.Reel(strip, reel_index);
     }
 
     /**

@@ -13,10 +13,10 @@ final class RenderThread extends Thread {
     private SurfaceHolder holder;
     final SlotSurfaceView view;
 
-    public RenderThread(SlotSurfaceView villageview, SurfaceHolder surfaceholder) {
+    public RenderThread(SlotSurfaceView surfaceView, SurfaceHolder surfaceHolder) {
         super();
-        view = villageview;
-        holder = surfaceholder;
+        view = surfaceView;
+        holder = surfaceHolder;
     }
 
     public final void startRendering() {
@@ -33,12 +33,11 @@ final class RenderThread extends Thread {
                     // A null canvas means the surface is gone, so the loop stops after this pass.
                     if (canvas == null)
                         running = false;
-                    SlotSurfaceView villageview = view;
                     if (canvas != null) {
                         long l = System.currentTimeMillis();
-                        villageview.paint.setColor(Color.WHITE);
-                        if (villageview.handler != null)
-                            villageview.handler.draw(canvas);
+                        view.paint.setColor(Color.WHITE);
+                        if (view.scene != null)
+                            view.scene.draw(canvas);
                         else
                             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     }

@@ -1,6 +1,5 @@
 package com.evnovo.slot;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -12,7 +11,7 @@ import java.util.Random;
 public final class SlotGame implements SpinListener {
     public com.evnovo.cards.CardBitmaps reelBitmap;
     public CmnSlotActivity activity;
-    public com.evnovo.sm.SlotMath settings;
+    public com.evnovo.sm.SlotMath math;
     public ReelSet reels;
     public com.evnovo.sm.Wallet wallet;
     public ControlPanel panel;
@@ -20,12 +19,12 @@ public final class SlotGame implements SpinListener {
     Random random;
     SharedPreferences prefs;
 
-    public SlotGame(CmnSlotActivity cmnslotactivity) {
+    public SlotGame(CmnSlotActivity slotActivity) {
         enabled = true;
         random = new Random();
-        activity = cmnslotactivity;
-        settings = cmnslotactivity.session.math;
-        reels = new ReelSet(settings);
+        activity = slotActivity;
+        math = slotActivity.session.math;
+        reels = new ReelSet(math);
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         wallet = new com.evnovo.sm.Wallet();
         // The credit starts at 100 when nothing has been saved yet.
@@ -98,17 +97,17 @@ public final class SlotGame implements SpinListener {
     public final void settleSpin(int reel_number) {
         CmnSlotApplication.soundPlayer.playSoftly(3);
         if (activity.session.badLuckEnabled) {
-            float bet_area_sum = activity.slotView.reelArea.symbolHeight;
-            float oops_rate = activity.session.badLuckRate;
-            com.evnovo.sm.Reel e1 = reels.reels[reel_number];
-            int reel_length = e1.strip.length;
+            float symbol_height = activity.slotView.reelArea.symbolHeight;
+            float bad_luck_rate = activity.session.badLuckRate;
+            com.evnovo.sm.Reel reel = reels.reels[reel_number];
+            int reel_length = reel.strip.length;
             // badLuckRate must make this factor at least 1, or nextInt throws. The offset applies
             // only when the draw is at or above reel_length, which happens only for rates above 1.
             // Rate 1.25 on a 40-symbol strip gives draws 40..49 of 50, a 20% chance.
-            int bad_luck_factor = (int) (oops_rate * (float) reel_length);
+            int bad_luck_factor = (int) (bad_luck_rate * (float) reel_length);
             // occasionally leave the reel stopped half a symbol off the payline
             if (random.nextInt(bad_luck_factor) >= reel_length)
-                reels.reels[reel_number].offset = -(bet_area_sum * 0.5F);
+                reels.reels[reel_number].offset = -(symbol_height * 0.5F);
         }
         // Winnings are settled only after the last reel stops. Earlier calls just play the stop
         // sound.
@@ -148,13 +147,12 @@ public final class SlotGame implements SpinListener {
     }
 
     public final void showInfoDialog() {
-        Activity activity1 = activity;
-        InfoDialog village2d_infodialog = new InfoDialog(this);
-        village2d_infodialog.show();
+        InfoDialog infoDialog = new InfoDialog(this);
+        infoDialog.show();
         // The dialog takes 95% of the screen width and 75% of its height. It is sized after
         // show(), once its window exists. 1080x1920 gives 1026x1440.
-        int width = (int) (0.95F * (float) activity1.getResources().getDisplayMetrics().widthPixels);
-        int height = (int) (0.75F * (float) activity1.getResources().getDisplayMetrics().heightPixels);
-        village2d_infodialog.getWindow().setLayout(width, height);
+        int width = (int) (0.95F * (float) activity.getResources().getDisplayMetrics().widthPixels);
+        int height = (int) (0.75F * (float) activity.getResources().getDisplayMetrics().heightPixels);
+        infoDialog.getWindow().setLayout(width, height);
     }
 }

@@ -7,9 +7,9 @@ final class SlotLoaderThread extends Thread {
 
     final CmnSlotActivity activity;
 
-    SlotLoaderThread(CmnSlotActivity cmnslotactivity) {
+    SlotLoaderThread(CmnSlotActivity slotActivity) {
         super();
-        activity = cmnslotactivity;
+        activity = slotActivity;
     }
 
     @Override
@@ -18,9 +18,9 @@ final class SlotLoaderThread extends Thread {
         if (slotgame.reelBitmap == null) {
             // Each card bitmap is square, 30% of the slot view width. A width of 1080 gives
             // 324x324.
-            float f = slotgame.activity.getDisplayDimension().width * 0.3F;
+            float size = slotgame.activity.getDisplayDimension().width * 0.3F;
             slotgame.reelBitmap = new com.evnovo.cards.CardBitmaps(slotgame.activity);
-            slotgame.reelBitmap.load((int) f, (int) f);
+            slotgame.reelBitmap.load((int) size, (int) size);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.evnovo.render.Scene;
  */
 public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
-    Scene handler;
+    Scene scene;
     private RenderThread renderThread;
     Paint paint;
     /**
@@ -27,13 +27,13 @@ public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.
     int elapsedFrames;
     long frameTimes[];
 
-    public SlotSurfaceView(Context context, SizeListener latchhandler) {
+    public SlotSurfaceView(Context context, SizeListener sizeListener) {
         super(context);
         paint = new Paint();
         frameIndex = 0;
         elapsedFrames = 0;
         frameTimes = new long[HISTORY_SIZE];
-        listener = latchhandler;
+        listener = sizeListener;
         paint.setColor(Color.WHITE);
         getHolder().addCallback(this);
     }
@@ -52,31 +52,31 @@ public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.
     }
 
     @Override
-    public final boolean onTouchEvent(MotionEvent motionevent) {
+    public final boolean onTouchEvent(MotionEvent event) {
         // Touches are not consumed while no scene is attached.
         boolean flag;
-        if (handler != null)
-            flag = handler.onTouch();
+        if (scene != null)
+            flag = scene.onTouch();
         else
             flag = false;
         return flag;
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override
-    public final void surfaceCreated(SurfaceHolder surfaceholder) {
+    public final void surfaceCreated(SurfaceHolder holder) {
         // A new thread is needed each time, since a Thread cannot be started twice. The running
         // flag must be set before start() so the loop runs.
-        renderThread = new RenderThread(this, surfaceholder);
+        renderThread = new RenderThread(this, holder);
         renderThread.startRendering();
         renderThread.start();
     }
 
     @Override
-    public final void surfaceDestroyed(SurfaceHolder surfaceholder) {
+    public final void surfaceDestroyed(SurfaceHolder holder) {
         // The thread exits after its current pass. A null canvas from lockCanvas also ends it.
         renderThread.running = false;
     }

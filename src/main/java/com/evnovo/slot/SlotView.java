@@ -27,7 +27,7 @@ public final class SlotView implements SizeListener, View.OnClickListener {
         layout.setLayoutParams(new ViewGroup.LayoutParams((int) width, (int) height));
         reelArea = new ReelArea(this);
         surfaceView = new SlotSurfaceView(slotgame.activity, this);
-        surfaceView.handler = reelArea;
+        surfaceView.scene = reelArea;
         ((ViewGroup) layout.findViewById(ViewIds.ll_reels)).addView(surfaceView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tvWon = (TextView) layout.findViewById(ViewIds.tv_won);

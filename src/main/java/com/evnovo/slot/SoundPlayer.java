@@ -42,22 +42,22 @@ public final class SoundPlayer {
         enabled = flag;
     }
 
-    public final void loadSound(int i, int j) {
+    public final void loadSound(int key, int resourceId) {
         // Maps the caller's key to the ID SoundPool returns. Loading is asynchronous, so playing
         // right away may give no sound.
-        soundIds.put(i, soundPool.load(context, j, 1));
+        soundIds.put(key, soundPool.load(context, resourceId, 1));
     }
 
     /**
      * The key must have been passed to loadSound first. Otherwise the lookup yields null and
      * unboxing throws.
      */
-    public final void playSound(int i) {
+    public final void playSound(int key) {
         if (!enabled) {
             return;
         } else {
-            int j = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            soundPool.play(soundIds.get(i).intValue(), j, j, 1, 0, 1.0F);
+            int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            soundPool.play(soundIds.get(key), volume, volume, 1, 0, 1.0F);
             return;
         }
     }

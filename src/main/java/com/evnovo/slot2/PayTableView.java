@@ -201,10 +201,10 @@ public final class PayTableView extends View {
         leftMargin = (viewWidth - cellSize * 6f - (col1Width + col2Width + col3Width)) * 0.5f;
         
         paint.setTextSize(0.091f * h);        
-        Rect bounds = new Rect();
+        Rect textBounds = new Rect();
         // End index 1 measures only "A", so the descender is not included.
-        paint.getTextBounds("Ag", 0, 1, bounds);
-        textHeight = (float)bounds.height();
+        paint.getTextBounds("Ag", 0, 1, textBounds);
+        textHeight = textBounds.height();
         // This gap centres text of that height inside a cell.
         textBaseline = 0.5f * (cellSize - textHeight);
         
@@ -213,7 +213,7 @@ public final class PayTableView extends View {
         for(int i = 0; i < symbolBitmaps.length; i++)
         {
         	if(symbolBitmaps[i] == null) 
-        		throw new MissingImageException(this, "images[i] == null, i = " + i);
+        		throw new MissingImageException(this, "symbolBitmaps[i] == null, i = " + i);
         	
         	// Scaled to a square, truncated to whole pixels; the aspect ratio is not kept.
         	symbolBitmaps[i] = Bitmap.createScaledBitmap(symbolBitmaps[i], (int)cellSize, (int)cellSize, true);

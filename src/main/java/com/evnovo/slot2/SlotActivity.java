@@ -36,7 +36,7 @@ public class SlotActivity extends CmnSlotActivity {
 		super.onCreate(savedInstanceState);
 		
 		
-		set_paytable_view(new PayTableView(this));
+		setPayTableView(new PayTableView(this));
 	}
 
 }

@@ -96,13 +96,13 @@ public final class SlotRules extends SlotMath {
 	public final int evaluate(int[] result) {
 
 		// counts symbol 0 (double diamond), which multiplies the win
-		int numberOfCherries = 0;
+		int numberOfDiamonds = 0;
 		if(result[0] == 0)
-		{ numberOfCherries++; }
+		{ numberOfDiamonds++; }
 		if(result[1] == 0)
-		{ numberOfCherries++; }
+		{ numberOfDiamonds++; }
 		if(result[2] == 0)
-		{ numberOfCherries++; }
+		{ numberOfDiamonds++; }
 
 
 		// counts symbol 0 (double diamond), which substitutes for other symbols
@@ -156,10 +156,10 @@ public final class SlotRules extends SlotMath {
 		if (winner >= 0) {
 			// Each diamond doubles the pay: winner 1 with one diamond pays 80*2*1 = 160, and with
 			// two it pays 320.
-			if (numberOfCherries == 1 || numberOfCherries == 2) {
-				return PAYOUTS[winner] * 2 * numberOfCherries;
+			if (numberOfDiamonds == 1 || numberOfDiamonds == 2) {
+				return PAYOUTS[winner] * 2 * numberOfDiamonds;
 			} 
-			else if (numberOfCherries == 3) {
+			else if (numberOfDiamonds == 3) {
 				// Three diamonds always make winner 0, so this pays 800 + 100 = 900.
 				return PAYOUTS[winner] + 100;
 			} 

@@ -48,7 +48,7 @@ public class StartScreen {
             surface.getLocationInWindow(at);
             canvas.translate(at[0], at[1]);
             canvas.clipRect(0, 0, surface.getWidth(), surface.getHeight());
-            surface.handler.draw(canvas);
+            surface.scene.draw(canvas);
         }
         File file = new File("target", type.getSimpleName() + ".png");
         FileOutputStream out = new FileOutputStream(file);
