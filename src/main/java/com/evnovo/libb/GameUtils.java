@@ -24,9 +24,9 @@ public final class GameUtils {
 	     float ratio;
 	     if(wh2 < wh1)
 	     {
-	    	 ratio = targetWidth  / (float)b.getWidth();
+	    	 ratio = targetWidth  / b.getWidth();
 	     }else{
-	    	 ratio = targetHeight / (float)b.getHeight();
+	    	 ratio = targetHeight / b.getHeight();
 	     }
 	     b = Bitmap.createScaledBitmap(b, (int)(b.getWidth() * ratio), (int)(b.getHeight() * ratio), true);
 	     return b;

@@ -31,8 +31,6 @@ public class MainActivity extends Activity {
 
 		int display_width = getResources().getDisplayMetrics().widthPixels;
 		int display_height = getResources().getDisplayMetrics().heightPixels;
-		int dpi = getResources().getDisplayMetrics().densityDpi;
-		float densityPixel = getResources().getDisplayMetrics().scaledDensity;
 
 		PointF dim = new PointF();
 		LinearLayout.LayoutParams params;

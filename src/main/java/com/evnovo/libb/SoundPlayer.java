@@ -23,7 +23,7 @@ public final class SoundPlayer {
 		{
 			float volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			// An id never passed to loadSound yields null here and throws on intValue.
-			soundPool.play(soundIds.get(id).intValue(), volume, volume, 1, 0, 1.0f);
+			soundPool.play(soundIds.get(id), volume, volume, 1, 0, 1.0f);
 		}
 	}
 	
@@ -31,7 +31,7 @@ public final class SoundPlayer {
 	{
     	// Maps the caller's id to the SoundPool sample id; loading a repeated id replaces the
     	// earlier mapping.
-    	soundIds.put(id, Integer.valueOf(soundPool.load(context, soundResourceId, 1)));
+    	soundIds.put(id, soundPool.load(context, soundResourceId, 1));
 	}
 	
 	public final void init(Context inContext)

@@ -65,7 +65,6 @@ public class CmnSlotActivity extends Activity {
 		// The window feature must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		float f = getResources().getDisplayMetrics().scaledDensity;
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		super.onCreate(bundle);
 		setContentView(LayoutIds.main);
@@ -76,7 +75,6 @@ public class CmnSlotActivity extends Activity {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        int densityDpi = getResources().getDisplayMetrics().densityDpi;
         float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
         // Bottom padding of 24dp in pixels. For example, density 3 gives 72 px.
         int bottom_padding = (int) (24 * getResources().getDisplayMetrics().density);
@@ -84,7 +82,6 @@ public class CmnSlotActivity extends Activity {
 		System.out.println(widthPixels);
 		System.out.println(heightPixels);
 		
-		findViewById(ViewIds.ll_main);
         RelativeLayout rl_start = (RelativeLayout)findViewById(ViewIds.rl_start);
         RelativeLayout ll_add_view = (RelativeLayout)findViewById(ViewIds.ll_add_view);
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.evnovo.cards.CardBitmaps;
 import com.evnovo.render.Scene;
 import com.evnovo.sm.Reel;
 
@@ -33,7 +34,7 @@ public final class ReelArea implements Scene {
     @Override
     public final void draw(Canvas canvas) {
         canvas.drawColor(0xFFFFF8E1);
-        com.evnovo.cards.CardBitmaps cards = slot.controller.reelBitmap;
+        CardBitmaps cards = slot.controller.reelBitmap;
         Bitmap[] bitmaps = cards == null ? null : cards.bitmaps;
         Reel[] reels = slot.controller.reels.reels;
         RectF cell = new RectF();

@@ -1,5 +1,8 @@
 package com.evnovo.slot;
 
+import com.evnovo.sm.Reel;
+import com.evnovo.sm.SlotMath;
+
 import java.util.Random;
 
 /**
@@ -10,17 +13,17 @@ public final class ReelSet {
     public int winnings;
     public boolean paying;
     public int multiplier;
-    com.evnovo.sm.SlotMath payTable;
-    public com.evnovo.sm.Reel[] reels;
+    SlotMath payTable;
+    public Reel[] reels;
     Random random;
 
-    public ReelSet(com.evnovo.sm.SlotMath slotmath) {
+    public ReelSet(SlotMath slotmath) {
         paying = false;
         multiplier = 1;
         random = new Random();
         payTable = slotmath;
         if (reels == null) {
-            reels = new com.evnovo.sm.Reel[3];
+            reels = new Reel[3];
             reels[0] = buildReelStrip(0, payTable);
             reels[1] = buildReelStrip(1, payTable);
             reels[2] = buildReelStrip(2, payTable);
@@ -32,7 +35,7 @@ public final class ReelSet {
      * Fisher-Yates. Weights {2,1,3} give a shuffled [0,0,1,2,2,2]. All-zero weights give an empty
      * strip.
      */
-    private static com.evnovo.sm.Reel buildReelStrip(int reel_index, com.evnovo.sm.SlotMath slotmath) {
+    private static Reel buildReelStrip(int reel_index, SlotMath slotmath) {
         int weights[] = slotmath.getReelStrip(reel_index);
         int strip_length = 0;
         for (int i = 0; i < weights.length; i++)
@@ -55,18 +58,17 @@ public final class ReelSet {
             strip[i] = k;
         }
 
-        return new com.evnovo.sm.Reel(strip, reel_index);
+        return new Reel(strip, reel_index);
     }
 
     /**
      * True while any of the three reels is still spinning.
      */
     public final boolean anyReelActive() {
-        boolean check = false;
         boolean reel_active = true;
         if (!reels[0].spinning && !reels[1].spinning && !reels[2].spinning)
             reel_active = false;
-        return check || reel_active;
+        return reel_active;
     }
 
     public final void computeWinnings() {

@@ -34,7 +34,6 @@ final class RenderThread extends Thread {
                     if (canvas == null)
                         running = false;
                     if (canvas != null) {
-                        long l = System.currentTimeMillis();
                         view.paint.setColor(Color.WHITE);
                         if (view.scene != null)
                             view.scene.draw(canvas);

@@ -3,17 +3,22 @@ package com.evnovo.slot;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.evnovo.cards.CardBitmaps;
+import com.evnovo.sm.Reel;
+import com.evnovo.sm.SlotMath;
+import com.evnovo.sm.Wallet;
+
 import java.util.Random;
 
 /**
  * Game state for one session: reels, wallet, control panel and the spin-settling rules.
  */
 public final class SlotGame implements SpinListener {
-    public com.evnovo.cards.CardBitmaps reelBitmap;
+    public CardBitmaps reelBitmap;
     public CmnSlotActivity activity;
-    public com.evnovo.sm.SlotMath math;
+    public SlotMath math;
     public ReelSet reels;
-    public com.evnovo.sm.Wallet wallet;
+    public Wallet wallet;
     public ControlPanel panel;
     boolean enabled;
     Random random;
@@ -26,7 +31,7 @@ public final class SlotGame implements SpinListener {
         math = slotActivity.session.math;
         reels = new ReelSet(math);
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        wallet = new com.evnovo.sm.Wallet();
+        wallet = new Wallet();
         // The credit starts at 100 when nothing has been saved yet.
         wallet.credit = 100;
         wallet.credit = prefs.getInt("KEY_START_CREDIT", 100);
@@ -99,7 +104,7 @@ public final class SlotGame implements SpinListener {
         if (activity.session.badLuckEnabled) {
             float symbol_height = activity.slotView.reelArea.symbolHeight;
             float bad_luck_rate = activity.session.badLuckRate;
-            com.evnovo.sm.Reel reel = reels.reels[reel_number];
+            Reel reel = reels.reels[reel_number];
             int reel_length = reel.strip.length;
             // badLuckRate must make this factor at least 1, or nextInt throws. The offset applies
             // only when the draw is at or above reel_length, which happens only for rates above 1.

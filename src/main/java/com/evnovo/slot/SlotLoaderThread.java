@@ -1,5 +1,7 @@
 package com.evnovo.slot;
 
+import com.evnovo.cards.CardBitmaps;
+
 /**
  * Loads the card bitmaps off the UI thread. It does nothing if they are already loaded.
  */
@@ -19,7 +21,7 @@ final class SlotLoaderThread extends Thread {
             // Each card bitmap is square, 30% of the slot view width. A width of 1080 gives
             // 324x324.
             float size = slotgame.activity.getDisplayDimension().width * 0.3F;
-            slotgame.reelBitmap = new com.evnovo.cards.CardBitmaps(slotgame.activity);
+            slotgame.reelBitmap = new CardBitmaps(slotgame.activity);
             slotgame.reelBitmap.load((int) size, (int) size);
         }
     }

@@ -21,7 +21,7 @@ public final class SlotSurfaceView extends SurfaceView implements SurfaceHolder.
     /**
      * The frame-time history holds 100 entries.
      */
-    static int HISTORY_SIZE = Integer.valueOf(100).intValue();
+    static int HISTORY_SIZE = 100;
     SizeListener listener;
     int frameIndex;
     int elapsedFrames;

@@ -69,9 +69,8 @@ public final class SoundPlayer {
         if (!enabled) {
             return;
         } else {
-            int curr_volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             float vol = 0.2F;
-            soundPool.play(((Integer) soundIds.get(Integer.valueOf(which_sound))).intValue(), vol, vol, 0, 0, 1.0F);
+            soundPool.play(soundIds.get(which_sound), vol, vol, 0, 0, 1.0F);
             return;
         }
     }

@@ -28,8 +28,6 @@ public class SlotActivity extends CmnSlotActivity {
 		// super.onCreate.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
-		float density = getResources().getDisplayMetrics().scaledDensity;
 		
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
