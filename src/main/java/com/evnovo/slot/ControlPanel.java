@@ -22,8 +22,8 @@ public final class ControlPanel {
     int ticks;
     int nextReel;
 
-    ControlPanel(SlotGame slotgame) {
-        game = slotgame;
+    ControlPanel(SlotGame slotGame) {
+        game = slotGame;
         worker = new Worker();
         worker.start();
     }

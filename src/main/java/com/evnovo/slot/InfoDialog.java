@@ -12,9 +12,9 @@ import android.view.Window;
 final class InfoDialog extends Dialog implements View.OnClickListener {
     final SlotGame game;
 
-    InfoDialog(SlotGame slotgame) {
-        super(slotgame.activity);
-        game = slotgame;
+    InfoDialog(SlotGame slotGame) {
+        super(slotGame.activity);
+        game = slotGame;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutIds.dialog_info);
         findViewById(ViewIds.btn_reset).setOnClickListener(this);

@@ -42,19 +42,19 @@ public final class SlotGame implements SpinListener {
     /**
      * Linear search. It returns false for an empty array.
      */
-    private static boolean contains(int i, int ai[]) {
-        boolean flag = false;
+    private static boolean contains(int value, int values[]) {
+        boolean found = false;
         int j = 0;
         do {
-            if (j >= ai.length)
+            if (j >= values.length)
                 break;
-            if (i == ai[j]) {
-                flag = true;
+            if (value == values[j]) {
+                found = true;
                 break;
             }
             j++;
         } while (true);
-        return flag;
+        return found;
     }
 
     // Lets a reel that stopped off the payline snap back or nudge one step onto it.
@@ -63,26 +63,26 @@ public final class SlotGame implements SpinListener {
         // Only reels left off the payline (offset not zero) are corrected. Row 1 is the payline
         // row.
         if (reels.reels[i].offset != 0.0F) {
-            boolean flag = contains(reels.reels[i].symbols[1], activity.session.snapSymbols);
-            if (flag) {
+            boolean snaps = contains(reels.reels[i].symbols[1], activity.session.snapSymbols);
+            if (snaps) {
                 // Blocks the calling thread for 700 ms before each correction, so settling a spin
                 // can take up to about 2.1 s.
                 Thread.sleep(700L);
                 CmnSlotApplication.soundPlayer.playSoftly(12);
             }
-            if (flag)
+            if (snaps)
                 reels.reels[i].offset = 0.0F;
-            if (!flag) {
+            if (!snaps) {
                 // A snap takes precedence. A nudge is tried only when the payline symbol did not
                 // qualify.
-                boolean flag1 = contains(reels.reels[i].symbols[2], activity.session.nudgeSymbols);
-                if (flag1) {
+                boolean nudges = contains(reels.reels[i].symbols[2], activity.session.nudgeSymbols);
+                if (nudges) {
                     Thread.sleep(700L);
                     CmnSlotApplication.soundPlayer.playSoftly(12);
                 }
-                if (flag1)
+                if (nudges)
                     reels.reels[i].nudge(1);
-                if (flag1)
+                if (nudges)
                     reels.reels[i].offset = 0.0F;
             }
         }

@@ -19,14 +19,14 @@ public final class SlotView implements SizeListener, View.OnClickListener {
     final TextView tvBet;
     final TextView tvCredit;
 
-    public SlotView(SlotGame slotgame, float width, float height) {
-        controller = slotgame;
+    public SlotView(SlotGame slotGame, float width, float height) {
+        controller = slotGame;
         viewWidth = width;
         viewHeight = height;
-        layout = LayoutInflater.from(slotgame.activity).inflate(LayoutIds.slot_view, null);
+        layout = LayoutInflater.from(slotGame.activity).inflate(LayoutIds.slot_view, null);
         layout.setLayoutParams(new ViewGroup.LayoutParams((int) width, (int) height));
         reelArea = new ReelArea(this);
-        surfaceView = new SlotSurfaceView(slotgame.activity, this);
+        surfaceView = new SlotSurfaceView(slotGame.activity, this);
         surfaceView.scene = reelArea;
         ((ViewGroup) layout.findViewById(ViewIds.ll_reels)).addView(surfaceView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
